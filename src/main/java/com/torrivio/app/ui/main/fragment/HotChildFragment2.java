@@ -14,13 +14,13 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.muddzdev.styleabletoast.StyleableToast;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.torrivio.app.R;
 import com.torrivio.app.base.BaseImmersionFragment;
 import com.torrivio.app.model.bean.local.CgBean;
-import com.torrivio.app.ui.main.activity.HotDetailsActivity;
+import com.torrivio.app.ui.main.activity.NewsDetailsActivity;
 import com.torrivio.app.ui.main.adapter.MyHotAdapter;
 import com.torrivio.app.utils.StartActivityUtil;
 import com.torrivio.app.widget.XRecyclerView;
@@ -53,7 +53,7 @@ public class HotChildFragment2 extends BaseImmersionFragment {
     protected int getLayoutId() {
         // ButterKnife requires the bound ids, so this layout must contain R.id.recyclerView and
         // R.id.refreshLayout.
-        return R.layout.fragment_hot_child;
+        return R.layout.fragment_hot_child2;
     }
 
     @Override
@@ -75,7 +75,7 @@ public class HotChildFragment2 extends BaseImmersionFragment {
                     // The cast assumes the adapter holds CgBean. The catch keeps a failed cast or
                     // start from crashing the tap.
                     CgBean item = (CgBean) adapter.getItem(position);
-                    new StartActivityUtil(getActivity(), HotDetailsActivity.class).putExtra("text", item).startActivity(true);
+                    new StartActivityUtil(getActivity(), NewsDetailsActivity.class).putExtra("text", item).startActivity(true);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

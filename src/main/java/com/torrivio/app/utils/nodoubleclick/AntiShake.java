@@ -1,0 +1,28 @@
+package com.torrivio.app.utils.nodoubleclick;
+
+import android.os.SystemClock;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 防止重复点击：同一对象一秒内的第二次点击被丢弃
+ */
+public class AntiShake {
+
+    private static final long DELAY_TIME = 1000;
+    private static final Map<Object, Long> lastClickTimes = new HashMap<>();
+
+    /**
+     * @return true 表示这次点击应当被忽略
+     */
+    public static boolean check(Object o) {
+        long now = SystemClock.elapsedRealtime();
+        Long last = lastClickTimes.get(o);
+        if (last != null && now - last < DELAY_TIME) {
+            return true;
+        }
+        lastClickTimes.put(o, now);
+        return false;
+    }
+}
