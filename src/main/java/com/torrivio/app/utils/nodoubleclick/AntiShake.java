@@ -14,12 +14,14 @@ public class AntiShake {
     private static final Map<Object, Long> lastClickTimes = new HashMap<>();
 
     /**
+     * 时钟被重置到上次点击之前时（如测试之间），上次点击不再算数
+     *
      * @return true 表示这次点击应当被忽略
      */
     public static boolean check(Object o) {
         long now = SystemClock.elapsedRealtime();
         Long last = lastClickTimes.get(o);
-        if (last != null && now - last < DELAY_TIME) {
+        if (last != null && now >= last && now - last < DELAY_TIME) {
             return true;
         }
         lastClickTimes.put(o, now);
