@@ -28,6 +28,8 @@ import com.torrivio.app.presenter.my.MyPresenter;
 import com.torrivio.app.ui.login.activity.LoginMainActivity;
 import com.torrivio.app.ui.my.activity.FeedbackActivity;
 import com.torrivio.app.ui.my.activity.SettingActivity;
+import com.torrivio.app.ui.my.activity.ZaoShuiActivity;
+import com.torrivio.app.ui.my.activity.ZaoqiActivity;
 import com.torrivio.app.utils.LoadingDialogUtils;
 import com.torrivio.app.utils.StartActivityUtil;
 import com.torrivio.app.web.MyWebviewActivity;
@@ -127,7 +129,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
     }
 
     @OnClick({R.id.layout_pb, R.id.layout_about_us, R.id.layout_yjfk, R.id.layout_info, R.id.layout_setting,
-            R.id.layout_lxwm, R.id.layout_yhxy,R.id.layout_cxyhxieyi})
+            R.id.layout_lxwm, R.id.layout_yhxy,R.id.layout_cxyhxieyi, R.id.layout_zaoqi, R.id.layout_zaoshui})
     public void doClick(View view) {
         // The token is read once per click. Empty means never logged in.
         String userToken = App.getAppComponent().preferencesHelper().getToken();
@@ -165,6 +167,12 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
                 new StartActivityUtil(activity, MyWebviewActivity.class)
                         .putExtra("url", "file:///android_asset/sment.html")
                         .putExtra("weburl_title", "用户协议").startActivity(true);
+                break;
+            case R.id.layout_zaoqi:
+                new StartActivityUtil(activity, ZaoqiActivity.class).startActivity(true);
+                break;
+            case R.id.layout_zaoshui:
+                new StartActivityUtil(activity, ZaoShuiActivity.class).startActivity(true);
                 break;
             case R.id.layout_cxyhxieyi:
                 try {

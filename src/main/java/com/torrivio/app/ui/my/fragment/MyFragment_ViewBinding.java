@@ -31,6 +31,8 @@ public class MyFragment_ViewBinding implements Unbinder {
   private View layoutLxwmView;
   private View layoutYhxyView;
   private View layoutCxyhxieyiView;
+  private View layoutZaoqiView;
+  private View layoutZaoshuiView;
 
   public MyFragment_ViewBinding(final MyFragment target, View source) {
     this.target = target;
@@ -109,6 +111,22 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.doClick(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.layout_zaoqi, "method 'doClick'");
+    layoutZaoqiView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.doClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.layout_zaoshui, "method 'doClick'");
+    layoutZaoshuiView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.doClick(p0);
+      }
+    });
   }
 
   @Override
@@ -143,5 +161,9 @@ public class MyFragment_ViewBinding implements Unbinder {
     layoutYhxyView = null;
     layoutCxyhxieyiView.setOnClickListener(null);
     layoutCxyhxieyiView = null;
+    layoutZaoqiView.setOnClickListener(null);
+    layoutZaoqiView = null;
+    layoutZaoshuiView.setOnClickListener(null);
+    layoutZaoshuiView = null;
   }
 }
