@@ -12,7 +12,9 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.muddzdev.styleabletoast.StyleableToast;
 import com.ruffian.library.widget.RTextView;
 import com.torrivio.app.R;
+import com.torrivio.app.app.App;
 import com.torrivio.app.base.SimpleActivity;
+import com.torrivio.app.model.bean.local.GuwanBean;
 import com.torrivio.app.utils.StartActivityUtil;
 import com.torrivio.app.utils.TimeUtils;
 
@@ -54,7 +56,11 @@ public class ZaoqiActivity extends SimpleActivity {
                 new StartActivityUtil(this.mContext,DakajiluActivity.class).startActivity(true);
                 break;
             case R.id.tv_submit:
-                // Submit only shows a toast and stores nothing.
+                // Submit stores a check-in at the current time, then shows a toast.
+                GuwanBean daka = new GuwanBean();
+                daka.setTitle("早起打卡");
+                daka.setInputtime(TimeUtils.getNowString(TimeUtils.getDateFormat("yyyy-MM-dd HH:mm:ss")));
+                App.getAppComponent().realmHelper().insertDaka(daka);
                 StyleableToast.makeText(mContext, "明天要早起哦!", Toast.LENGTH_SHORT, R.style.mytoast).show();
                 break;
         }
