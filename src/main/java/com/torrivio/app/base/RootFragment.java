@@ -38,8 +38,9 @@ public abstract class RootFragment<T extends BasePresenter> extends BaseFragment
         if (getView() == null) {
             return;
         }
-        // viewMain must be set before this runs. Its parent ViewGroup becomes the container for
-        // the error and empty layouts.
+        // viewMain is the child view with the id view_main. Its parent ViewGroup becomes the
+        // container for the error and empty layouts.
+        viewMain = getView().findViewById(R.id.view_main);
         if (viewMain == null) {
             throw new IllegalStateException("The subclass of RootActivity must contain a View named 'view_main'.");
         }
