@@ -24,7 +24,6 @@ public abstract class BasePopupWindow {
     private final Context mContext;
     private final View mContentView;
     private Dialog mDialog;
-    private FrameLayout mContainer;
     private int mGravity = Gravity.CENTER;
     private boolean mBackPressEnable = true;
     private boolean mOutSideDismiss = true;
@@ -52,7 +51,6 @@ public abstract class BasePopupWindow {
 
     public BasePopupWindow setPopupGravity(int gravity) {
         mGravity = gravity;
-        applyGravity();
         return this;
     }
 
@@ -61,9 +59,6 @@ public abstract class BasePopupWindow {
      */
     public BasePopupWindow setBackPressEnable(boolean enable) {
         mBackPressEnable = enable;
-        if (mDialog != null) {
-            mDialog.setCancelable(enable);
-        }
         return this;
     }
 
@@ -92,7 +87,6 @@ public abstract class BasePopupWindow {
         if (mDialog == null) {
             mDialog = createDialog();
         }
-        applyGravity();
         mDialog.setCancelable(mBackPressEnable);
         mDialog.show();
         Animation animation = onCreateShowAnimation();
@@ -113,8 +107,8 @@ public abstract class BasePopupWindow {
 
     private Dialog createDialog() {
         Dialog dialog = new Dialog(mContext, android.R.style.Theme_Translucent_NoTitleBar);
-        mContainer = new FrameLayout(mContext);
-        mContainer.setOnClickListener(new View.OnClickListener() {
+        FrameLayout container = new FrameLayout(mContext);
+        container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mOutSideDismiss) {
@@ -124,9 +118,9 @@ public abstract class BasePopupWindow {
         });
         // Taps on the content itself must not reach the container and count as outside taps.
         mContentView.setClickable(true);
-        mContainer.addView(mContentView, new FrameLayout.LayoutParams(
+        container.addView(mContentView, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, mGravity));
-        dialog.setContentView(mContainer, new ViewGroup.LayoutParams(
+        dialog.setContentView(container, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         Window window = dialog.getWindow();
         if (window != null) {
@@ -134,14 +128,5 @@ public abstract class BasePopupWindow {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         return dialog;
-    }
-
-    private void applyGravity() {
-        if (mContainer == null) {
-            return;
-        }
-        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) mContentView.getLayoutParams();
-        params.gravity = mGravity;
-        mContentView.setLayoutParams(params);
     }
 }

@@ -23,6 +23,6 @@ public class ImageLoader {
      * 头像：本地文件
      */
     public static void loadFace(Context context, File file, ImageView iv) {
-        Glide.with(context).load(file).into(iv);
+        load(context, file, iv);
     }
 }
