@@ -1,6 +1,7 @@
 package com.torrivio.app.ui.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import com.torrivio.app.ui.login.activity.LoginMainActivity;
 import com.torrivio.app.ui.login.activity.PhoneLoginActivity;
 import com.torrivio.app.ui.login.activity.PhoneRegistbindActivity;
 import com.torrivio.app.ui.main.activity.MainActivity;
+import com.torrivio.app.utils.StringUtil;
 import com.torrivio.app.web.MyWebviewActivity;
 
 import org.junit.Test;
@@ -58,7 +60,7 @@ public class LoginTest {
     private static void storeAccount(String nickname) {
         UserInfoResponBean account = new UserInfoResponBean();
         account.setMobile(PHONE);
-        account.setPassword("secret");
+        account.setPassword(StringUtil.hashPassword("secret"));
         account.setNickname(nickname);
         App.getAppComponent().realmHelper().insertUserInfo(account);
     }
@@ -100,19 +102,25 @@ public class LoginTest {
 
         type(activity, R.id.et_pwd, "secret");
         assertEquals("注册成功，请登录", toastOf(activity, R.id.tv_regist));
-        assertEquals("secret", App.getAppComponent().realmHelper().getUserInfoByMobile(PHONE).getPassword());
+        String stored = App.getAppComponent().realmHelper().getUserInfoByMobile(PHONE).getPassword();
+        assertNotEquals("secret", stored);
+        assertTrue(StringUtil.checkPassword("secret", stored));
         assertTrue(activity.isFinishing());
 
         PhoneRegistbindActivity again = Robolectric.buildActivity(PhoneRegistbindActivity.class).setup().get();
         type(again, R.id.et_phone, PHONE);
         type(again, R.id.et_pwd, "other");
         assertEquals("账号已存在", toastOf(again, R.id.tv_regist));
-        assertEquals("secret", App.getAppComponent().realmHelper().getUserInfoByMobile(PHONE).getPassword());
+        assertEquals(stored, App.getAppComponent().realmHelper().getUserInfoByMobile(PHONE).getPassword());
     }
 
     @Test
-    public void phoneLoginChecksEachFieldThenTheAccount() {
+    public void phoneLoginOpensItsLinksAndChecksEachFieldThenTheAccount() {
         PhoneLoginActivity activity = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        Ui.tap(activity, R.id.tv_yhxy);
+        assertOpens(activity, MyWebviewActivity.class, "url", Constants.WEBURL_USERXY);
+        Ui.tap(activity, R.id.tv_yszc);
+        assertOpens(activity, MyWebviewActivity.class, "url", Constants.WEBURL_PRIVATE);
         assertEquals("请选择用户协议", toastOf(activity, R.id.tv_login));
         ((CheckBox) activity.findViewById(R.id.checkbox)).setChecked(true);
         assertEquals("请输入手机号", toastOf(activity, R.id.tv_login));

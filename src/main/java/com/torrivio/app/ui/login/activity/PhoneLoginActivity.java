@@ -85,7 +85,7 @@ public class PhoneLoginActivity extends SimpleActivity {
                 break;
             case R.id.tv_yszc:
                 new StartActivityUtil(mContext, MyWebviewActivity.class)
-                        .putExtra("url", "file:///android_asset/sment.html")
+                        .putExtra("url", "https://docs.example/doc/privacy")
                         .putExtra("weburl_title", "隐私政策")
                         .startActivity(true);
                 break;
@@ -142,7 +142,7 @@ public class PhoneLoginActivity extends SimpleActivity {
                 if (bean == null) {
                     StyleableToast.makeText(mContext, "账号不存在", Toast.LENGTH_SHORT, R.style.mytoast).show();
                 } else {
-                    if (!pwdStr.equals(bean.getPassword())) {
+                    if (!StringUtil.checkPassword(pwdStr, bean.getPassword())) {
                         StyleableToast.makeText(mContext, "密码不正确", Toast.LENGTH_SHORT, R.style.mytoast).show();
                     } else {
                         App.getAppComponent().preferencesHelper().setToken(phoneNum.trim());

@@ -69,7 +69,7 @@ public class PhoneRegistbindActivity extends SimpleActivity {
         }
         UserInfoResponBean bean = new UserInfoResponBean();
         bean.setMobile(phoneNum);
-        bean.setPassword(pwdStr);
+        bean.setPassword(StringUtil.hashPassword(pwdStr));
         realmHelper.insertUserInfo(bean);
         StyleableToast.makeText(mContext, "注册成功，请登录", Toast.LENGTH_SHORT, R.style.mytoast).show();
         onBackPressedSupport();
