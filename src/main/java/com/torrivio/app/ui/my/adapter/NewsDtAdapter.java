@@ -29,9 +29,9 @@ public class NewsDtAdapter extends BaseMultiItemQuickAdapter<CgBean, BaseViewHol
 
     @Override
     protected void convert(BaseViewHolder helper, CgBean item) {
-        // The literal 1 is TYPE_LEVEL_1. Every other type takes the detail branch, whose layout
-        // must contain tv_content and tv_time.
-        if (helper.getItemViewType() == 1) {
+        // Every type but TYPE_LEVEL_1 takes the detail branch, whose layout must contain
+        // tv_content and tv_time.
+        if (helper.getItemViewType() == TYPE_LEVEL_1) {
             helper.setText(R.id.tv_title, item.getName());
             // The header's image view is handled as a plain ImageView, so its layout need not use
             // FixImageview.
