@@ -20,6 +20,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.muddzdev.styleabletoast.StyleableToast;
 import com.torrivio.app.R;
 import com.torrivio.app.app.App;
+import com.torrivio.app.app.Constants;
 import com.torrivio.app.base.SimpleActivity;
 import com.torrivio.app.model.bean.response.UserInfoResponBean;
 import com.torrivio.app.ui.main.activity.MainActivity;
@@ -153,7 +154,7 @@ public class PhoneLoginActivity extends SimpleActivity {
                     }
                 }
             }
-        }, 500);
+        }, Constants.POSTDELAYED_TIME);
 
     }
 }

@@ -18,6 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.torrivio.app.R;
+import com.torrivio.app.app.Constants;
 import com.torrivio.app.base.BaseImmersionFragment;
 import com.torrivio.app.model.bean.local.CgBean;
 import com.torrivio.app.ui.main.activity.NewsDetailsActivity;
@@ -155,7 +156,7 @@ public class HotChildFragment2 extends BaseImmersionFragment {
                     public void run() {
                         refreshlayout.finishLoadMoreWithNoMoreData();
                     }
-                }, 500);
+                }, Constants.POSTDELAYED_TIME);
             }
 
             // Refresh reloads nothing and just closes the header after 500 ms.
@@ -167,7 +168,7 @@ public class HotChildFragment2 extends BaseImmersionFragment {
                     public void run() {
                         refreshlayout.finishRefresh();
                     }
-                }, 500);
+                }, Constants.POSTDELAYED_TIME);
             }
         });
     }
