@@ -22,7 +22,7 @@ import com.torrivio.app.R;
  * Two clickable ranges report through onLookxieyi, and the two buttons dismiss and then report
  * onNo or onYes.
  */
-public class XieyiDialog extends Dialog implements android.view.View.OnClickListener {
+public class XieyiDialog extends Dialog implements View.OnClickListener {
 
     private Context context;
 
@@ -49,7 +49,6 @@ public class XieyiDialog extends Dialog implements android.view.View.OnClickList
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Display d = wm.getDefaultDisplay();
         int width = d.getWidth();
-        int height = d.getHeight();
 
         // 设置Dialog 宽度  注意：params对象是从window中获得的
         params.width = width * 2 / 3;
