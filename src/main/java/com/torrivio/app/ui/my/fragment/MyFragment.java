@@ -176,25 +176,25 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
                 break;
             case R.id.layout_cxyhxieyi:
                 try {
-                    CustomBasePopup popupWindow1 = new CustomBasePopup(activity, "撤销隐私政策将无法使用本应用，是否撤销？  ", "", "", new CustomBasePopup.PopupWindowCallback() {
+                    CustomBasePopup revokePopup = new CustomBasePopup(activity, "撤销隐私政策将无法使用本应用，是否撤销？  ", "", "", new CustomBasePopup.PopupWindowCallback() {
                         @Override
                         public void sureClickCallback() {
                             try {
                                 // Consent is cleared before the tip appears, so the revocation is
                                 // kept even if the app is not exited.
                                 App.getAppComponent().preferencesHelper().setIsAccepAgreement(false);
-                                CustomTipPopup popupWindow1 = new CustomTipPopup(activity, "提示", "您已撤销同意隐私政策，现在将退出APP!", new CustomTipPopup.PopupItemClickCallback() {
+                                CustomTipPopup tipPopup = new CustomTipPopup(activity, "提示", "您已撤销同意隐私政策，现在将退出APP!", new CustomTipPopup.PopupItemClickCallback() {
                                     @Override
                                     public void onSureCallback(String content) {
                                         App.getInstance().exitApp();
                                     }
                                 });
-                                popupWindow1.setPopupGravity(Gravity.CENTER);
+                                tipPopup.setPopupGravity(Gravity.CENTER);
                                 // Back and outside taps are blocked, leaving the confirm button,
                                 // which exits the app, as the only way out.
-                                popupWindow1.setBackPressEnable(false);
-                                popupWindow1.setOutSideDismiss(false);
-                                popupWindow1.showPopupWindow();
+                                tipPopup.setBackPressEnable(false);
+                                tipPopup.setOutSideDismiss(false);
+                                tipPopup.showPopupWindow();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -205,8 +205,8 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
 
                         }
                     });
-                    popupWindow1.setPopupGravity(Gravity.CENTER);
-                    popupWindow1.showPopupWindow();
+                    revokePopup.setPopupGravity(Gravity.CENTER);
+                    revokePopup.showPopupWindow();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
